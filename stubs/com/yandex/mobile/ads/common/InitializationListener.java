@@ -1,0 +1,6 @@
+// Stand-in: Yandex Mobile Ads SDK.
+package com.yandex.mobile.ads.common;
+
+public interface InitializationListener {
+  void onInitializationCompleted();
+}

@@ -1,0 +1,4 @@
+// Stand-in: PrineRel SDK.
+package prinerel.sdk.model;
+
+public class PrineRelBannerResponseItem {}
